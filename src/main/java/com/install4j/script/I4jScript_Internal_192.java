@@ -14,8 +14,7 @@ public class I4jScript_Internal_192 extends com.install4j.runtime.installer.help
      * built; the directory may or may not exist.
      */
     private Object eval(UninstallerContext context, UninstallAction action) throws Exception {
-        String USER_HOME = System.getProperty("user.home");
-        return new File(USER_HOME, ".snap");
+        return new File(System.getProperty("user.home"), ".snap");
     }
 
     /**

@@ -15,8 +15,7 @@ public class I4jScript_Internal_193 extends com.install4j.runtime.installer.help
      * For example, a home of /home/u gives /home/u/.snap/system.
      */
     private Object eval(UninstallerContext context, UninstallAction action) throws Exception {
-        String USER_HOME = System.getProperty("user.home");
-        return new File(USER_HOME, Util.isWindowsInstaller() ? "AppData\\Roaming\\SNAP" : ".snap/system");
+        return new File(System.getProperty("user.home"), Util.isWindowsInstaller() ? "AppData\\Roaming\\SNAP" : ".snap/system");
     }
 
     /**
