@@ -11,7 +11,7 @@ public class I4jScript_Internal_194 extends com.install4j.runtime.installer.help
      * Returns false only when both the engine and the desktop user-directory variables are null.
      * If either one is set, the result is true.
      */
-    private boolean eval(UninstallerContext context, UninstallerScreen component) throws Exception {
+    private boolean eval(UninstallerContext context, UninstallerScreen screen) throws Exception {
         if(context.getVariable("snapEngineUserDir") == null && context.getVariable("snapDesktopUserDir") == null) {
             return false;
         }
